@@ -1,0 +1,31 @@
+package net.mcreator.sqeegeecraftheros.item;
+
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.item.Item;
+
+/**
+ * Each piece of the set is worn in its own armour slot.
+ */
+public abstract class DolphinwhipItem extends Item {
+	private DolphinwhipItem(Item.Properties properties) {
+		super(properties);
+	}
+
+	public static class Chestplate extends DolphinwhipItem {
+		public Chestplate(Item.Properties properties) {
+			super(properties.equippable(EquipmentSlot.CHEST));
+		}
+	}
+
+	public static class Leggings extends DolphinwhipItem {
+		public Leggings(Item.Properties properties) {
+			super(properties.equippable(EquipmentSlot.LEGS));
+		}
+	}
+
+	public static class Boots extends DolphinwhipItem {
+		public Boots(Item.Properties properties) {
+			super(properties.equippable(EquipmentSlot.FEET));
+		}
+	}
+}
