@@ -7,21 +7,15 @@ import net.minecraft.network.chat.Component;
 public class KeyMapping {
 	private final String name;
 	private final int keyCode;
-	private final String category;
 	private boolean isDown;
 
 	public KeyMapping(String name, int keyCode, String category) {
 		this.name = name;
 		this.keyCode = keyCode;
-		this.category = category;
 	}
 
 	public String getName() {
 		return name;
-	}
-
-	public String getCategory() {
-		return category;
 	}
 
 	public void setDown(boolean isDown) {

@@ -32,10 +32,6 @@ public class Language {
 		return instance;
 	}
 
-	public boolean has(String key) {
-		return entries.containsKey(key);
-	}
-
 	public String getOrDefault(String key) {
 		return entries.getOrDefault(key, key);
 	}

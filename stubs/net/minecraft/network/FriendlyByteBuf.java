@@ -13,39 +13,28 @@ public class FriendlyByteBuf {
 		this.source = source;
 	}
 
-	public FriendlyByteBuf writeInt(int value) {
+	public void writeInt(int value) {
 		source.writeInt(value);
-		return this;
 	}
 
 	public int readInt() {
 		return source.readInt();
 	}
 
-	public FriendlyByteBuf writeUtf(String value) {
-		byte[] bytes = value.getBytes(StandardCharsets.UTF_8);
-		source.writeInt(bytes.length);
-		source.writeBytes(bytes);
-		return this;
-	}
-
-	public String readUtf() {
-		return source.readCharSequence(source.readInt(), StandardCharsets.UTF_8).toString();
-	}
-
-	public FriendlyByteBuf writeNbt(CompoundTag tag) {
-		source.writeInt(tag.getAllKeys().size());
-		for (String key : tag.getAllKeys()) {
-			writeUtf(key);
-			source.writeByte(tag.getByte(key));
-		}
-		return this;
+	public void writeNbt(CompoundTag tag) {
+		source.writeInt(tag.getAll().size());
+		tag.getAll().forEach((key, value) -> {
+			byte[] bytes = key.getBytes(StandardCharsets.UTF_8);
+			source.writeInt(bytes.length);
+			source.writeBytes(bytes);
+			source.writeBoolean(value);
+		});
 	}
 
 	public CompoundTag readNbt() {
 		CompoundTag tag = new CompoundTag();
 		for (int i = source.readInt(); i > 0; i--)
-			tag.putByte(readUtf(), source.readByte());
+			tag.putBoolean(source.readCharSequence(source.readInt(), StandardCharsets.UTF_8).toString(), source.readBoolean());
 		return tag;
 	}
 }

@@ -5,17 +5,17 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
-import net.neoforged.neoforge.network.registration.NetworkRegistry;
+import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 
 public class PacketDistributor {
 	public static void sendToServer(CustomPacketPayload payload) {
 		MinecraftServer server = Minecraft.getInstance().getSingleplayerServer();
-		NetworkRegistry.deliver(payload, true, server.getPlayers().get(0), server.tasks);
+		PayloadRegistrar.deliver(payload, true, server.getPlayers().get(0), server.tasks);
 	}
 
 	public static void sendToPlayer(ServerPlayer player, CustomPacketPayload payload) {
 		Minecraft client = Minecraft.getInstance();
-		NetworkRegistry.deliver(payload, false, client.player, client.tasks);
+		PayloadRegistrar.deliver(payload, false, client.player, client.tasks);
 	}
 
 	public static void sendToAllPlayers(CustomPacketPayload payload) {

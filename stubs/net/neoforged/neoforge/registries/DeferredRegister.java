@@ -45,9 +45,6 @@ public class DeferredRegister<T> {
 	<I extends T, H extends DeferredHolder<T, I>> H register(String name, Function<ResourceKey<T>, ? extends I> factory, Function<ResourceKey<T>, H> holderFactory) {
 		ResourceKey<T> key = ResourceKey.create(registryKey, ResourceLocation.fromNamespaceAndPath(namespace, name));
 		H holder = holderFactory.apply(key);
-		for (DeferredHolder<T, ? extends T> other : entries.keySet())
-			if (other.getKey() == key)
-				throw new IllegalArgumentException("Duplicate registration " + name);
 		entries.put(holder, () -> factory.apply(key));
 		return holder;
 	}

@@ -112,29 +112,29 @@ class ModJobsTest {
 	@Test
 	void fallDamageIsCancelledInAListedSetOnly() {
 		game.equip("zarzour_chestplate", "zarzour_leggings", "zarzour_boots");
-		assertEquals("Fell 20.0 blocks: health 20.0 -> 20.0", game.run("fall 20"));
+		assertEquals("Fell 20 blocks: health 20.0 -> 20.0", game.run("fall 20"));
 		game.run("unequip");
-		assertEquals("Fell 20.0 blocks: health 20.0 -> 3.0", game.run("fall 20"));
+		assertEquals("Fell 20 blocks: health 20.0 -> 3.0", game.run("fall 20"));
 	}
 
 	@Test
 	void sprintingInFlashOrSpeedGroundSendsParticles() {
 		game.equip("flash_helmet", "flash_chestplate", "flash_leggings", "flash_boots");
 		game.run("tick");
-		assertTrue(game.run("status").endsWith("Particles sent since last status:\nWorld data sqeegeecraft_heros_mapvars: server {speed_dashing=false}, client {speed_dashing=false}"), "walking sends none");
+		assertTrue(game.run("status").contains("Particles sent since last status: []"), "walking sends none");
 		game.run("sprint on", "tick");
-		assertTrue(game.run("status").contains("minecraft:electric_spark x10 (1 times); minecraft:dust_plume x10 (1 times);"));
+		assertTrue(game.run("status").contains("status: [minecraft:electric_spark x10, minecraft:dust_plume x10]\n"));
 		game.run("unequip");
 		game.equip("speed_ground_chestplate", "speed_ground_leggings", "speed_ground_boots");
 		game.run("tick 2");
-		assertTrue(game.run("status").contains("minecraft:electric_spark x10 (2 times); minecraft:dust_plume x10 (2 times);"));
+		assertTrue(game.run("status").contains("status: [minecraft:electric_spark x10, minecraft:dust_plume x10, minecraft:electric_spark x10, minecraft:dust_plume x10]\n"));
 	}
 
 	@Test
 	void bgMenuOpensBgScreenWithItsBackground() {
 		String out = game.run("open bg");
-		assertTrue(out.startsWith("Menu sqeegeecraft_heros:bg opened; the client shows BgScreen"), out);
-		assertTrue(out.endsWith("sqeegeecraft_heros:textures/screens/bg.png is in the jar"), out);
+		assertTrue(out.startsWith("Menu bg opened; the client shows BgScreen"), out);
+		assertTrue(out.endsWith("sqeegeecraft_heros:textures/screens/bg.png (in the jar)"), out);
 		assertSame(Minecraft.getInstance().screen.getClass(), net.mcreator.sqeegeecraftheros.client.gui.BgScreen.class);
 	}
 

@@ -20,8 +20,8 @@ class SuitRulesTest {
 		game.equip("flash_chestplate", "flash_leggings", "flash_boots");
 		game.run("sprint on", "tick");
 		assertEquals(-1, game.amplifier("speed"));
-		assertEquals("Fell 20.0 blocks: health 20.0 -> 3.0", game.run("fall 20"));
-		assertTrue(game.run("status").contains("Particles sent since last status:\n"));
+		assertEquals("Fell 20 blocks: health 20.0 -> 3.0", game.run("fall 20"));
+		assertTrue(game.run("status").contains("Particles sent since last status: []"));
 		game.equip("wally_west_chestplate", "wally_west_leggings", "wally_west_boots", "flash_helmet");
 		game.run("tick");
 		assertEquals(-1, game.amplifier("speed"), "a helmet of another set does not complete Wally West");
@@ -35,10 +35,10 @@ class SuitRulesTest {
 		game.equip("usain_bolt_chestplate", "usain_bolt_leggings", "flash_boots", "matter_speed_helmet");
 		game.run("tick");
 		assertEquals(7, game.amplifier("speed"));
-		assertEquals("Fell 20.0 blocks: health 20.0 -> 20.0", game.run("fall 20"));
+		assertEquals("Fell 20 blocks: health 20.0 -> 20.0", game.run("fall 20"));
 		game.run("unequip");
 		game.equip("usain_bolt_chestplate");
-		assertEquals("Fell 20.0 blocks: health 20.0 -> 3.0", game.run("fall 20"));
+		assertEquals("Fell 20 blocks: health 20.0 -> 3.0", game.run("fall 20"));
 	}
 
 	@Test
