@@ -112,7 +112,7 @@ public class Main {
 				case "hud" -> {
 					GuiGraphics graphics = new GuiGraphics();
 					NeoForge.EVENT_BUS.post(new RenderGuiEvent.Pre(graphics));
-					yield "HUD:" + drawn(graphics);
+					yield graphics.drawn.isEmpty() ? "HUD: nothing drawn" : "HUD:" + drawn(graphics);
 				}
 				case "reload" -> {
 					server.saveAll();

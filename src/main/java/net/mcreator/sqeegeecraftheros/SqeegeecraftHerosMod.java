@@ -6,6 +6,8 @@ import net.mcreator.sqeegeecraftheros.init.SqeegeecraftHerosModMenus;
 import net.mcreator.sqeegeecraftheros.init.SqeegeecraftHerosModMobEffects;
 import net.mcreator.sqeegeecraftheros.init.SqeegeecraftHerosModSounds;
 import net.mcreator.sqeegeecraftheros.init.SqeegeecraftHerosModTabs;
+import net.mcreator.sqeegeecraftheros.network.SecondAbilityMessage;
+import net.mcreator.sqeegeecraftheros.network.SonicBoomMessage;
 import net.mcreator.sqeegeecraftheros.network.SqeegeecraftHerosModVariables;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.common.Mod;
@@ -29,5 +31,7 @@ public class SqeegeecraftHerosMod {
 	private void registerNetworking(RegisterPayloadHandlersEvent event) {
 		final PayloadRegistrar registrar = event.registrar("1");
 		registrar.playToClient(SqeegeecraftHerosModVariables.SavedDataSyncMessage.TYPE, SqeegeecraftHerosModVariables.SavedDataSyncMessage.STREAM_CODEC, SqeegeecraftHerosModVariables.SavedDataSyncMessage::handleData);
+		registrar.playToServer(SonicBoomMessage.TYPE, SonicBoomMessage.STREAM_CODEC, SonicBoomMessage::handleData);
+		registrar.playToServer(SecondAbilityMessage.TYPE, SecondAbilityMessage.STREAM_CODEC, SecondAbilityMessage::handleData);
 	}
 }
