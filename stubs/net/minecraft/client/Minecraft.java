@@ -41,9 +41,14 @@ public class Minecraft {
 		screen = null;
 	}
 
-	public void tick() {
+	/** Runs the work queued for the client thread, such as handling the payloads that came in. */
+	public void runTasks() {
 		while (!tasks.isEmpty())
 			tasks.poll().run();
+	}
+
+	public void tick() {
+		runTasks();
 		level.tick();
 	}
 }

@@ -70,6 +70,7 @@ public class Main {
 		server.getPlayers().add(player);
 		client.joinWorld(server);
 		NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
+		client.runTasks();
 	}
 
 	public String run(String line) {

@@ -55,7 +55,12 @@ public class PayloadRegistrar {
 
 			@Override
 			public CompletableFuture<Void> enqueueWork(Runnable task) {
-				return CompletableFuture.runAsync(task, tasks::add);
+				CompletableFuture<Void> done = new CompletableFuture<>();
+				tasks.add(() -> {
+					task.run();
+					done.complete(null);
+				});
+				return done;
 			}
 		});
 	}
