@@ -7,7 +7,6 @@ import net.minecraft.network.chat.Component;
 public class KeyMapping {
 	private final String name;
 	private final int keyCode;
-	private boolean isDown;
 
 	public KeyMapping(String name, int keyCode, String category) {
 		this.name = name;
@@ -18,12 +17,8 @@ public class KeyMapping {
 		return name;
 	}
 
+	/** The stand-in polls no keys, so the base mapping keeps no state. */
 	public void setDown(boolean isDown) {
-		this.isDown = isDown;
-	}
-
-	public boolean isDown() {
-		return isDown;
 	}
 
 	/** The bound key's name: letters and digits by their character (GLFW codes are ASCII there). */
