@@ -43,6 +43,7 @@ import net.neoforged.neoforge.common.NeoForgeMod;
 import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 
 public class Main {
+	private static final List<EquipmentSlot> ARMOUR = List.of(EquipmentSlot.FEET, EquipmentSlot.LEGS, EquipmentSlot.CHEST, EquipmentSlot.HEAD);
 	private static final List<Holder<Attribute>> SHOWN = List.of(Attributes.MOVEMENT_SPEED, Attributes.STEP_HEIGHT, NeoForgeMod.SWIM_SPEED, Attributes.ATTACK_DAMAGE);
 	private final Map<String, CompoundTag> disk = new HashMap<>();
 	private final Minecraft client = Minecraft.getInstance();
@@ -79,7 +80,7 @@ public class Main {
 			return switch (a[0]) {
 				case "equip" -> equip(a[1]);
 				case "unequip" -> {
-					for (EquipmentSlot slot : List.of(EquipmentSlot.FEET, EquipmentSlot.LEGS, EquipmentSlot.CHEST, EquipmentSlot.HEAD))
+					for (EquipmentSlot slot : ARMOUR)
 						bothSides(p -> p.setItemSlot(slot, ItemStack.EMPTY));
 					yield "All armour off";
 				}
@@ -215,7 +216,7 @@ public class Main {
 		for (EquipmentSlot slot : EquipmentSlot.values()) {
 			ItemStack stack = client.player.getItemBySlot(slot);
 			out.append(stack.isEmpty() ? "" : "\n" + slot.name().toLowerCase() + ": " + stack);
-			if (!stack.isEmpty() && slot.ordinal() >= EquipmentSlot.FEET.ordinal()) {
+			if (!stack.isEmpty() && ARMOUR.contains(slot)) {
 				EquipmentClientInfo.LayerType layer = slot == EquipmentSlot.LEGS ? EquipmentClientInfo.LayerType.HUMANOID_LEGGINGS : EquipmentClientInfo.LayerType.HUMANOID;
 				ResourceLocation texture = IClientItemExtensions.of(stack).getArmorTexture(stack, layer, new EquipmentClientInfo.Layer(null), null);
 				out.append(texture == null ? ", no texture" : ", renders " + texture + inJar(texture));
