@@ -65,7 +65,7 @@ class ModJobsTest {
 		String tabs = game.run("tabs");
 		int main = tabs.indexOf("Main Speedsters [sqeegeecraft_heros:main_speedsters] icon sqeegeecraft_heros:flash_helmet, search bar\n  Flash Helmet");
 		int street = tabs.indexOf("Street Level Speedsters [sqeegeecraft_heros:street_level_speedsters] icon sqeegeecraft_heros:dolphinwhip_boots\n  Dolphinwhip Chestplate");
-		int superTab = tabs.indexOf("Super Speedsters [sqeegeecraft_heros:super_speedsters] icon sqeegeecraft_heros:shirt_fabric\n  Matter Speed Helmet");
+		int superTab = tabs.indexOf("Super Speedsters [sqeegeecraft_heros:super_speedsters] icon sqeegeecraft_heros:matter_speed_helmet\n  Matter Speed Helmet");
 		assertTrue(0 < main && main < street && street < superTab, tabs);
 		assertTrue(tabs.endsWith("Wally West Boots (sqeegeecraft_heros:wally_west_boots)"));
 		String combat = tabs.substring(tabs.indexOf("Combat"), main);

@@ -58,7 +58,7 @@ public class SqeegeecraftHerosModTabs {
 	 * withTabsBefore ids as well as the field order.
 	 */
 	public static final DeferredHolder<CreativeModeTab, CreativeModeTab> SUPER_SPEEDSTERS = REGISTRY.register("super_speedsters",
-			() -> CreativeModeTab.builder().title(Component.translatable("item_group.sqeegeecraft_heros.super_speedsters")).icon(() -> new ItemStack(SqeegeecraftHerosModItems.SHIRT_FABRIC.get())).displayItems((parameters, tabData) -> {
+			() -> CreativeModeTab.builder().title(Component.translatable("item_group.sqeegeecraft_heros.super_speedsters")).icon(() -> new ItemStack(SqeegeecraftHerosModItems.MATTER_SPEED_HELMET.get())).displayItems((parameters, tabData) -> {
 				tabData.accept(SqeegeecraftHerosModItems.MATTER_SPEED_HELMET.get());
 				tabData.accept(SqeegeecraftHerosModItems.MATTER_SPEED_CHESTPLATE.get());
 				tabData.accept(SqeegeecraftHerosModItems.MATTER_SPEED_LEGGINGS.get());
