@@ -46,9 +46,9 @@ public class ParticleswhenrunningProcedure {
 			// sendParticles exists only on ServerLevel, so ticks on the client add nothing here.
 			// Each call asks for 10 particles spread up to 3 blocks on each axis at speed 1.
 			if (world instanceof ServerLevel _level)
-				_level.sendParticles(ParticleTypes.ELECTRIC_SPARK, x, y, z, (int) 10, 3, 3, 3, 1);
+				_level.sendParticles(ParticleTypes.ELECTRIC_SPARK, x, y, z, 10, 3, 3, 3, 1);
 			if (world instanceof ServerLevel _level)
-				_level.sendParticles(ParticleTypes.DUST_PLUME, x, y, z, (int) 10, 3, 3, 3, 1);
+				_level.sendParticles(ParticleTypes.DUST_PLUME, x, y, z, 10, 3, 3, 3, 1);
 		}
 		// This set has no helmet check, so any helmet or none passes. Its boots differ from the
 		// first set's, so at most one branch fires per tick.
@@ -56,9 +56,9 @@ public class ParticleswhenrunningProcedure {
 				&& (entity instanceof LivingEntity _livEnt ? _livEnt.getItemBySlot(EquipmentSlot.LEGS) : ItemStack.EMPTY).getItem() == SqeegeecraftHerosModItems.SPEED_GROUND_LEGGINGS.get()
 				&& (entity instanceof LivingEntity _livEnt ? _livEnt.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY).getItem() == SqeegeecraftHerosModItems.SPEED_GROUND_CHESTPLATE.get()))) {
 			if (world instanceof ServerLevel _level)
-				_level.sendParticles(ParticleTypes.ELECTRIC_SPARK, x, y, z, (int) 10, 3, 3, 3, 1);
+				_level.sendParticles(ParticleTypes.ELECTRIC_SPARK, x, y, z, 10, 3, 3, 3, 1);
 			if (world instanceof ServerLevel _level)
-				_level.sendParticles(ParticleTypes.DUST_PLUME, x, y, z, (int) 10, 3, 3, 3, 1);
+				_level.sendParticles(ParticleTypes.DUST_PLUME, x, y, z, 10, 3, 3, 3, 1);
 		}
 	}
 }

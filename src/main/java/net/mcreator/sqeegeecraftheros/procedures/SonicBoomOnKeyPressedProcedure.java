@@ -20,11 +20,8 @@ public class SonicBoomOnKeyPressedProcedure {
 		if ((((entity instanceof LivingEntity _livEnt ? _livEnt.getItemBySlot(EquipmentSlot.FEET) : ItemStack.EMPTY)).getItem() == SqeegeecraftHerosModItems.SPEED_GROUND_BOOTS.get()
 				&& ((entity instanceof LivingEntity _livEnt ? _livEnt.getItemBySlot(EquipmentSlot.LEGS) : ItemStack.EMPTY)).getItem() == SqeegeecraftHerosModItems.SPEED_GROUND_LEGGINGS.get()
 				&& ((entity instanceof LivingEntity _livEnt ? _livEnt.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY)).getItem() == SqeegeecraftHerosModItems.SPEED_GROUND_CHESTPLATE.get())) {
-			{
-				boolean _setval = true;
-				SqeegeecraftHerosModVariables.MapVariables.get(world).speed_dashing = _setval;
-				SqeegeecraftHerosModVariables.MapVariables.get(world).markSyncDirty();
-			}
+			SqeegeecraftHerosModVariables.MapVariables.get(world).speed_dashing = true;
+			SqeegeecraftHerosModVariables.MapVariables.get(world).markSyncDirty();
 		}
 	}
 }
