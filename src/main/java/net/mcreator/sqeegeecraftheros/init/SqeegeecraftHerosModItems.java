@@ -83,8 +83,8 @@ public class SqeegeecraftHerosModItems {
 	 * Each call builds a fresh Item.Properties, so no two items share settings. Names must be
 	 * unique in this register, because a second entry with the same name fails at registration.
 	 */
-	private static <I extends Item> DeferredItem<I> register(String name, Function<Item.Properties, ? extends I> supplier) {
-		return REGISTRY.registerItem(name, supplier, new Item.Properties());
+	private static <I extends Item> DeferredItem<I> register(String name, Function<Item.Properties, ? extends I> factory) {
+		return REGISTRY.registerItem(name, factory, new Item.Properties());
 	}
 
 	/**
