@@ -24,7 +24,7 @@ import net.neoforged.neoforge.client.extensions.common.IClientItemExtensions;
 import net.neoforged.neoforge.common.NeoForgeMod;
 
 /**
- * One test a job of the mod, each through the stand-in game with the mod loaded.
+ * One test for each thing the mod does, each through the stand-in game with the mod loaded.
  */
 class ModJobsTest {
 	private final StandInGame game = new StandInGame();
